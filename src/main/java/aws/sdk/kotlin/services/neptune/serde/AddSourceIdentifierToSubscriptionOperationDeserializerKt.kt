@@ -36,7 +36,7 @@ internal fun deserializeAddSourceIdentifierToSubscriptionOperationBody(builder: 
     val reader = xmlTagReader(payload)
     // This strips the awsQuery response and result wrappers named after the operation, so the loop
     // sees the result's child elements directly.
-    val unwrapped = unwrapAwsQueryResponse(reader, "AddSourceIdentifierToSubscription")
+    val unwrapped = reader.unwrapAwsQueryResponse("AddSourceIdentifierToSubscription")
     loop@ while (true) {
         when (val curr = unwrapped.nextTag()) {
             null -> break@loop

@@ -11,6 +11,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the form-encoded body for CopyDBClusterSnapshot. Each member is written only when
@@ -56,4 +61,18 @@ internal fun serializeCopyDBClusterSnapshotOperationBody(context: ExecutionConte
     }
 
     return serializer.toByteArray()
+}
+
+internal class CopyDBClusterSnapshotOperationSerializer : HttpSerializer.NonStreaming<CopyDbClusterSnapshotRequest> {
+    override fun serialize(context: ExecutionContext, input: CopyDbClusterSnapshotRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeCopyDBClusterSnapshotOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

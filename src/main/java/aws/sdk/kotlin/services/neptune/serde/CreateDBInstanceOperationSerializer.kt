@@ -11,6 +11,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.serde.serializeStruct
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the form-url encoded body for the CreateDBInstance call from a CreateDbInstanceRequest.
@@ -213,4 +218,18 @@ internal fun serializeCreateDBInstanceOperationBody(context: ExecutionContext, i
     // The serializer holds the whole body in memory. This call returns it once, after the struct
     // block has closed.
     return serializer.toByteArray()
+}
+
+internal class CreateDBInstanceOperationSerializer : HttpSerializer.NonStreaming<CreateDbInstanceRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDbInstanceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeCreateDBInstanceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

@@ -10,6 +10,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Encodes the request as a form-url body, with the Action and Version literals set on the object
@@ -61,7 +66,7 @@ internal fun serializeCreateGlobalClusterOperationBody(
             listField(TAGS_DESCRIPTOR) {
                 for (el0 in it) {
                     // Each tag is encoded by serializeTagDocument.
-                    serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                    serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                 }
             }
         }
@@ -69,4 +74,18 @@ internal fun serializeCreateGlobalClusterOperationBody(
 
     // The struct is closed before this, so the returned bytes hold the whole form.
     return serializer.toByteArray()
+}
+
+internal class CreateGlobalClusterOperationSerializer : HttpSerializer.NonStreaming<CreateGlobalClusterRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateGlobalClusterRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeCreateGlobalClusterOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 fun deserializeDbParameterGroupQuotaExceededFaultError(builder: DbParameterGroupQuotaExceededFault.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val errReader = unwrapWrappedXmlErrorResponse(reader)
+    val errReader = reader.unwrapWrappedXmlErrorResponse()
     // Runs until the error element has no more child tags; each child is consumed before the next
     // one is read.
     deserializeloop@while (true) {

@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 fun deserializeDbSecurityGroupNotFoundFaultError(builder: DbSecurityGroupNotFoundFault.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val errReader = unwrapWrappedXmlErrorResponse(reader)
+    val errReader = reader.unwrapWrappedXmlErrorResponse()
     // Ends once the unwrapped error element has no more children.
     deserializeloop@while (true) {
         val curr = errReader.nextTag() ?: break@deserializeloop

@@ -11,7 +11,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 fun deserializeDbSnapshotAlreadyExistsFaultError(builder: DbSnapshotAlreadyExistsFault.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val errReader = unwrapWrappedXmlErrorResponse(reader)
+    val errReader = reader.unwrapWrappedXmlErrorResponse()
     // Stops when nextTag returns null, once the error element's children run out.
     deserializeloop@while (true) {
         val curr = errReader.nextTag() ?: break@deserializeloop

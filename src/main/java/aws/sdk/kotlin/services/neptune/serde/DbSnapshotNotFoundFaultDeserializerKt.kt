@@ -10,7 +10,7 @@ import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
  */
 fun deserializeDbSnapshotNotFoundFaultError(builder: DbSnapshotNotFoundFault.Builder, payload: ByteArray) {
     val reader = xmlTagReader(payload)
-    val errReader = unwrapWrappedXmlErrorResponse(reader)
+    val errReader = reader.unwrapWrappedXmlErrorResponse()
     // Continues until the unwrapped error element is exhausted.
     deserializeloop@while (true) {
         val curr = errReader.nextTag() ?: break@deserializeloop

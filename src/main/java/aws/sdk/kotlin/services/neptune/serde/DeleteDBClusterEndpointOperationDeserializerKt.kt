@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DeleteDbClusterEndpointResponse
 import aws.sdk.kotlin.services.neptune.model.NeptuneException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.DeserializationException
@@ -24,7 +24,7 @@ internal fun throwDeleteDbClusterEndpointError(context: ExecutionContext, call: 
     val errorDetails = try {
         // An empty body counts as a parse failure and lands in the catch below.
         check(payload != null) { "unable to parse error from empty response" }
-        parseRestXmlErrorResponseNoSuspend(payload)
+        parseRestXmlErrorResponse(payload)
     } catch(ex: Exception) {
         val e = NeptuneException("Failed to parse response as 'awsQuery' error", ex)
         // No parsed details exist here, so only response-level metadata is attached.

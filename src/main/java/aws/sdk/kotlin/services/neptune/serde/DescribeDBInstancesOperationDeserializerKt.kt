@@ -27,7 +27,7 @@ internal fun throwDescribeDbInstancesError(context: ExecutionContext, call: Http
         // No error code is known on this path, so only response metadata is attached, without
         // parsed details.
         val ex = NeptuneException("Failed to parse response as 'awsQuery' error", e)
-        ex.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
 
@@ -38,7 +38,7 @@ internal fun throwDescribeDbInstancesError(context: ExecutionContext, call: Http
         else -> NeptuneException(errorDetails.message)
     }
 
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

@@ -22,7 +22,7 @@ internal fun throwDescribeDbParameterGroupsError(context: ExecutionContext, call
         parsed
     } catch (e: Exception) {
         val ex = NeptuneException("Failed to parse response as 'awsQuery' error", e)
-        ex.setAseErrorMetadata(wrappedCall.response)
+        setAseErrorMetadata(ex, wrappedCall.response, null)
         throw ex
     }
 
@@ -35,7 +35,7 @@ internal fun throwDescribeDbParameterGroupsError(context: ExecutionContext, call
 
     // The wrapped response carries the buffered payload, so the metadata is taken from the same
     // bytes that were parsed.
-    ex.setAseErrorMetadata(wrappedResponse, errorDetails)
+    setAseErrorMetadata(ex, wrappedResponse, errorDetails)
     throw ex
 }
 

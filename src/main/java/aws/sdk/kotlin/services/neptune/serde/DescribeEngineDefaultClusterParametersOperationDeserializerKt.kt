@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DescribeEngineDefaultClusterParamet
 import aws.sdk.kotlin.services.neptune.model.NeptuneException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
@@ -19,18 +19,18 @@ internal fun throwDescribeEngineDefaultClusterParametersError(context: Execution
         // An empty error body is turned into an exception so it lands in the parse-failure branch
         // below.
         val payload = payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponseNoSuspend(payload)
+        parseRestXmlErrorResponse(payload)
     } catch (ex: Exception) {
         // Parse failures still carry the HTTP response metadata, without error details.
         throw NeptuneException("Failed to parse response as 'awsQuery' error", ex).apply {
-            setAseErrorMetadata(wrappedCall.response)
+            setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
     // errorCode is read but never used to choose a modeled exception; every error becomes a plain
     // NeptuneException.
     val errorCode = errorDetails.code
     throw NeptuneException(errorDetails.message).apply {
-        setAseErrorMetadata(wrappedResponse, errorDetails)
+        setAseErrorMetadata(this, wrappedResponse, errorDetails)
     }
 }
 

@@ -9,6 +9,11 @@ import aws.smithy.kotlin.runtime.serde.asSdkSerializable
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the form-url request body for ListTagsForResource; only fields that are non-null are
@@ -36,7 +41,7 @@ internal fun serializeListTagsForResourceOperationBody(context: ExecutionContext
                 for (filterEl in it) {
                     // Each filter is written through serializeFilterDocument, one entry per
                     // element in list order.
-                    serializeSdkSerializable(filterEl.asSdkSerializable(::serializeFilterDocument))
+                    serializeSdkSerializable(asSdkSerializable(filterEl, ::serializeFilterDocument))
                 }
             }
         }
@@ -44,4 +49,18 @@ internal fun serializeListTagsForResourceOperationBody(context: ExecutionContext
     }
     .endStruct()
     return serializer.toByteArray()
+}
+
+internal class ListTagsForResourceOperationSerializer : HttpSerializer.NonStreaming<ListTagsForResourceRequest> {
+    override fun serialize(context: ExecutionContext, input: ListTagsForResourceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeListTagsForResourceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.ModifyDbClusterSnapshotAttributeRes
 import aws.sdk.kotlin.services.neptune.model.NeptuneException
 import aws.smithy.kotlin.runtime.awsprotocol.setAseErrorMetadata
 import aws.smithy.kotlin.runtime.awsprotocol.withPayload
-import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponseNoSuspend
+import aws.smithy.kotlin.runtime.awsprotocol.xml.parseRestXmlErrorResponse
 import aws.smithy.kotlin.runtime.http.HttpCall
 import aws.smithy.kotlin.runtime.operation.ExecutionContext
 import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
@@ -26,12 +26,12 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
         // A null payload is routed into the catch below, so an empty error body becomes a generic
         // NeptuneException rather than a null dereference.
         payload ?: error("unable to parse error from empty response")
-        parseRestXmlErrorResponseNoSuspend(payload)
+        parseRestXmlErrorResponse(payload)
     } catch (err: Exception) {
         // Any parse failure keeps the original exception as the cause; no error details exist yet,
         // hence null metadata.
         val unknownExc = NeptuneException("Failed to parse response as 'awsQuery' error", err)
-        unknownExc.setAseErrorMetadata(formattedCall.response, null)
+        setAseErrorMetadata(unknownExc, formattedCall.response, null)
         throw unknownExc
     }
 
@@ -41,24 +41,24 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
         "DBClusterSnapshotNotFoundFault" -> {
             val deserializer = DbClusterSnapshotNotFoundFaultDeserializer()
             val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            modeledExc.setAseErrorMetadata(raw, errorDetails)
+            setAseErrorMetadata(modeledExc, raw, errorDetails)
             throw modeledExc
         }
         "InvalidDBClusterSnapshotStateFault" -> {
             val deserializer = InvalidDbClusterSnapshotStateFaultDeserializer()
             val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            modeledExc.setAseErrorMetadata(raw, errorDetails)
+            setAseErrorMetadata(modeledExc, raw, errorDetails)
             throw modeledExc
         }
         "SharedSnapshotQuotaExceeded" -> {
             val deserializer = SharedSnapshotQuotaExceededFaultDeserializer()
             val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            modeledExc.setAseErrorMetadata(raw, errorDetails)
+            setAseErrorMetadata(modeledExc, raw, errorDetails)
             throw modeledExc
         }
         else -> {
             val exc = NeptuneException(errorDetails.message)
-            exc.setAseErrorMetadata(raw, errorDetails)
+            setAseErrorMetadata(exc, raw, errorDetails)
             throw exc
         }
     }

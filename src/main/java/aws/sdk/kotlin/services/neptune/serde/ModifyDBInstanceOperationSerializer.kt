@@ -11,6 +11,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlCollectionName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Serializes ModifyDbInstanceRequest as a form URL request body.
@@ -176,4 +181,18 @@ internal fun serializeModifyDBInstanceOperationBody(context: ExecutionContext, i
     // The bytes are taken only after serializeStruct has returned, so the struct has finished
     // writing before the body is read.
     return serializer.toByteArray()
+}
+
+internal class ModifyDBInstanceOperationSerializer : HttpSerializer.NonStreaming<ModifyDbInstanceRequest> {
+    override fun serialize(context: ExecutionContext, input: ModifyDbInstanceRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeModifyDBInstanceOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

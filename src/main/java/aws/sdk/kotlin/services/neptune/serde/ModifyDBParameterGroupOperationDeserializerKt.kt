@@ -40,7 +40,7 @@ internal fun throwModifyDbParameterGroupError(context: ExecutionContext, call: H
 
 internal fun deserializeModifyDBParameterGroupOperationBody(builder: ModifyDbParameterGroupResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
-    val unwrapped = unwrapAwsQueryResponse(root, "ModifyDBParameterGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("ModifyDBParameterGroup")
     while (true) {
         // A null from nextTag means the unwrapped result element has no more children.
         val curr = unwrapped.nextTag() ?: return

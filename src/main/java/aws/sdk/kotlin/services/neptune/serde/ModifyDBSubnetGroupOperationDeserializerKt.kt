@@ -40,7 +40,7 @@ internal fun throwModifyDbSubnetGroupError(context: ExecutionContext, call: Http
 internal fun deserializeModifyDBSubnetGroupOperationBody(builder: ModifyDbSubnetGroupResponse.Builder, payload: ByteArray) {
     val root = xmlTagReader(payload)
     // The operation name selects which result wrapper to step into before reading fields.
-    val unwrapped = unwrapAwsQueryResponse(root, "ModifyDBSubnetGroup")
+    val unwrapped = root.unwrapAwsQueryResponse("ModifyDBSubnetGroup")
     while (true) {
         val curr = unwrapped.nextTag() ?: return
         when (curr.tagName) {

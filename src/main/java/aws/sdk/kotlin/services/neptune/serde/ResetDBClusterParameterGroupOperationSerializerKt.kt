@@ -40,7 +40,7 @@ internal fun serializeResetDBClusterParameterGroupOperationBody(
                     for (el0 in it) {
                         // serializeParameterDocument writes each Parameter's own keys under its
                         // indexed list entry.
-                        serializeSdkSerializable(el0.asSdkSerializable(::serializeParameterDocument))
+                        serializeSdkSerializable(asSdkSerializable(el0, ::serializeParameterDocument))
                     }
                 }
             }

@@ -12,6 +12,11 @@ import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerialName
 import aws.smithy.kotlin.runtime.serde.formurl.FormUrlSerializer
 import aws.smithy.kotlin.runtime.serde.formurl.QueryLiteral
 import aws.smithy.kotlin.runtime.time.TimestampFormat
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
 
 /**
  * Builds the form-url-encoded query body for RestoreDBClusterToPointInTime. A null input member is
@@ -95,7 +100,7 @@ internal fun serializeRestoreDBClusterToPointInTimeOperationBody(context: Execut
                     for (el0 in input.tags) {
                         // Each Tag is wrapped with its document serializer, so its members nest
                         // under the tag entry rather than being written flat.
-                        serializeSdkSerializable(el0.asSdkSerializable(::serializeTagDocument))
+                        serializeSdkSerializable(asSdkSerializable(el0, ::serializeTagDocument))
                     }
                 }
             }
@@ -112,4 +117,18 @@ internal fun serializeRestoreDBClusterToPointInTimeOperationBody(context: Execut
     // Reads the bytes only after endStruct, so the structure written above is closed before the
     // body is taken.
     return serializer.toByteArray()
+}
+
+internal class RestoreDBClusterToPointInTimeOperationSerializer : HttpSerializer.NonStreaming<RestoreDbClusterToPointInTimeRequest> {
+    override fun serialize(context: ExecutionContext, input: RestoreDbClusterToPointInTimeRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeRestoreDBClusterToPointInTimeOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
 }

@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.neptune.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Output of the DescribeEngineDefaultClusterParameters operation.
+ */
+public class DescribeEngineDefaultClusterParametersResponse private constructor(builder: Builder) {
+    public val engineDefaults: EngineDefaults? = builder.engineDefaults
+
+    @SdkDsl
+    public class Builder {
+        public var engineDefaults: EngineDefaults? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): DescribeEngineDefaultClusterParametersResponse = DescribeEngineDefaultClusterParametersResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package aws.sdk.kotlin.services.neptune.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Input of the DescribeEngineDefaultParameters operation.
+ */
+public class DescribeEngineDefaultParametersRequest private constructor(builder: Builder) {
+    public val dbParameterGroupFamily: String? = builder.dbParameterGroupFamily
+    public val filters: List<Filter>? = builder.filters
+    public val marker: String? = builder.marker
+    public val maxRecords: Int? = builder.maxRecords
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): DescribeEngineDefaultParametersRequest = Builder().apply(block).build()
+    }
+
+    public fun copy(block: Builder.() -> kotlin.Unit = {}): DescribeEngineDefaultParametersRequest = Builder(this).apply(block).build()
+
+    @SdkDsl
+    public class Builder {
+        public var dbParameterGroupFamily: String? = null
+        public var filters: List<Filter>? = null
+        public var marker: String? = null
+        public var maxRecords: Int? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal constructor(x: DescribeEngineDefaultParametersRequest) : this() {
+            this.dbParameterGroupFamily = x.dbParameterGroupFamily
+            this.filters = x.filters
+            this.marker = x.marker
+            this.maxRecords = x.maxRecords
+        }
+
+        @PublishedApi
+        internal fun build(): DescribeEngineDefaultParametersRequest = DescribeEngineDefaultParametersRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

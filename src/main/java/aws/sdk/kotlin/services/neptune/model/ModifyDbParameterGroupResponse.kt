@@ -1,0 +1,25 @@
+package aws.sdk.kotlin.services.neptune.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Output of the ModifyDBParameterGroup operation.
+ */
+public class ModifyDbParameterGroupResponse private constructor(builder: Builder) {
+    public val dbParameterGroupName: String? = builder.dbParameterGroupName
+
+    @SdkDsl
+    public class Builder {
+        public var dbParameterGroupName: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): ModifyDbParameterGroupResponse = ModifyDbParameterGroupResponse(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package aws.sdk.kotlin.services.neptune.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+
+/**
+ * Input of the RemoveSourceIdentifierFromSubscription operation.
+ */
+public class RemoveSourceIdentifierFromSubscriptionRequest private constructor(builder: Builder) {
+    public val sourceIdentifier: String? = builder.sourceIdentifier
+    public val subscriptionName: String? = builder.subscriptionName
+
+    public companion object {
+        public inline operator fun invoke(block: Builder.() -> kotlin.Unit): RemoveSourceIdentifierFromSubscriptionRequest = Builder().apply(block).build()
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var sourceIdentifier: String? = null
+        public var subscriptionName: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): RemoveSourceIdentifierFromSubscriptionRequest = RemoveSourceIdentifierFromSubscriptionRequest(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package aws.sdk.kotlin.services.neptune.model
+
+import aws.smithy.kotlin.runtime.SdkDsl
+import aws.smithy.kotlin.runtime.ServiceErrorMetadata
+import aws.smithy.kotlin.runtime.ServiceException
+
+/**
+ * *StorageType* specified cannot be associated with the DB Instance.
+ */
+public class StorageTypeNotSupportedFault private constructor(builder: Builder) : NeptuneException(builder.message) {
+    init {
+        sdkErrorMetadata.attributes[ServiceErrorMetadata.ErrorType] = ServiceException.ErrorType.Client
+    }
+
+    @SdkDsl
+    public class Builder {
+        public var message: String? = null
+
+        @PublishedApi
+        internal constructor()
+
+        @PublishedApi
+        internal fun build(): StorageTypeNotSupportedFault = StorageTypeNotSupportedFault(this)
+
+        internal fun correctErrors(): Builder {
+            return this
+        }
+    }
+}

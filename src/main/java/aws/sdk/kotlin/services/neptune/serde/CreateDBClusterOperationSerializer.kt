@@ -1,0 +1,23 @@
+package aws.sdk.kotlin.services.neptune.serde
+
+import aws.sdk.kotlin.services.neptune.model.CreateDbClusterRequest
+import aws.smithy.kotlin.runtime.http.HttpBody
+import aws.smithy.kotlin.runtime.http.HttpMethod
+import aws.smithy.kotlin.runtime.http.operation.HttpSerializer
+import aws.smithy.kotlin.runtime.http.request.HttpRequestBuilder
+import aws.smithy.kotlin.runtime.http.request.url
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class CreateDBClusterOperationSerializer : HttpSerializer.NonStreaming<CreateDbClusterRequest> {
+    override fun serialize(context: ExecutionContext, input: CreateDbClusterRequest): HttpRequestBuilder {
+        val builder = HttpRequestBuilder()
+        builder.method = HttpMethod.POST
+        builder.url { path.encoded = "/" }
+        val payload = serializeCreateDBClusterOperationBody(context, input)
+        builder.body = HttpBody.fromBytes(payload)
+        if (builder.body !is HttpBody.Empty) {
+            builder.headers.setMissing("Content-Type", "application/x-www-form-urlencoded")
+        }
+        return builder
+    }
+}

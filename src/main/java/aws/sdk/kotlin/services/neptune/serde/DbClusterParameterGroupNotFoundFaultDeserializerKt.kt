@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.neptune.serde
+
+import aws.sdk.kotlin.services.neptune.model.DbClusterParameterGroupNotFoundFault
+import aws.smithy.kotlin.runtime.serde.getOrDeserializeErr
+import aws.smithy.kotlin.runtime.serde.xml.tryData
+import aws.smithy.kotlin.runtime.serde.xml.xmlTagReader
+
+internal fun deserializeDbClusterParameterGroupNotFoundFaultError(builder: DbClusterParameterGroupNotFoundFault.Builder, payload: ByteArray) {
+    val errReader = xmlTagReader(payload).unwrapWrappedXmlErrorResponse()
+    while (true) {
+        val curr = errReader.nextTag() ?: break
+        when (curr.tagName) {
+            "message" -> builder.message = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.neptune#ExceptionMessage`)" }
+        }
+        curr.drop()
+    }
+}

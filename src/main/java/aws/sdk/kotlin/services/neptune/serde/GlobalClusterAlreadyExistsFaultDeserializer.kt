@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.neptune.serde
+
+import aws.sdk.kotlin.services.neptune.model.GlobalClusterAlreadyExistsFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class GlobalClusterAlreadyExistsFaultDeserializer : HttpDeserializer.NonStreaming<GlobalClusterAlreadyExistsFault> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): GlobalClusterAlreadyExistsFault {
+        val builder = GlobalClusterAlreadyExistsFault.Builder()
+        if (payload != null) {
+            deserializeGlobalClusterAlreadyExistsFaultError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

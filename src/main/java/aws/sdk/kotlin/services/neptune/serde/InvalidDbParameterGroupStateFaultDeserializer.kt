@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.neptune.serde
+
+import aws.sdk.kotlin.services.neptune.model.InvalidDbParameterGroupStateFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class InvalidDbParameterGroupStateFaultDeserializer : HttpDeserializer.NonStreaming<InvalidDbParameterGroupStateFault> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): InvalidDbParameterGroupStateFault {
+        val builder = InvalidDbParameterGroupStateFault.Builder()
+        if (payload != null) {
+            deserializeInvalidDbParameterGroupStateFaultError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}

@@ -1,0 +1,17 @@
+package aws.sdk.kotlin.services.neptune.serde
+
+import aws.sdk.kotlin.services.neptune.model.SnapshotQuotaExceededFault
+import aws.smithy.kotlin.runtime.http.HttpCall
+import aws.smithy.kotlin.runtime.http.operation.HttpDeserializer
+import aws.smithy.kotlin.runtime.operation.ExecutionContext
+
+internal class SnapshotQuotaExceededFaultDeserializer : HttpDeserializer.NonStreaming<SnapshotQuotaExceededFault> {
+    override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SnapshotQuotaExceededFault {
+        val builder = SnapshotQuotaExceededFault.Builder()
+        if (payload != null) {
+            deserializeSnapshotQuotaExceededFaultError(builder, payload)
+        }
+        builder.correctErrors()
+        return builder.build()
+    }
+}
