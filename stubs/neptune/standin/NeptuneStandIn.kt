@@ -199,11 +199,13 @@ private class State {
      * - DB parameter group `default.neptune1.3` and DB cluster parameter group `default.neptune1.3`
      *   (family `neptune1.3`), with three parameters each; the engine defaults of that family are
      *   the same parameters with their default values.
-     * - DB subnet group `default`: subnets `subnet-0a1b2c3d` (us-east-1a) and `subnet-0e4f5a6b` (us-east-1b).
+     * - DB subnet groups `default`: subnets `subnet-0a1b2c3d` (us-east-1a) and `subnet-0e4f5a6b` (us-east-1b),
+     *   and `standin-private`: subnets `subnet-1a2b3c4d` (us-east-1a) and `subnet-5e6f7a8b` (us-east-1c).
      * - Engine versions `1.2.1.0` (family neptune1.2), `1.3.2.1` and `1.3.4.0` (neptune1.3), engine `neptune`.
      * - Event subscription `standin-events` (source type db-cluster, source `standin-cluster`).
      * - DB cluster `standin-cluster`, its custom endpoint `standin-reader`, its snapshot
-     *   `standin-cluster-snapshot`, and one pending maintenance action (`system-update`) on it.
+     *   `standin-cluster-snapshot`, and pending maintenance actions on each (`system-update` on the
+     *   cluster, `db-upgrade` on the snapshot).
      */
     private fun seed() {
         fun param(name: String, value: String, description: String, applyType: String, dataType: String, allowed: String) = rec(
@@ -234,11 +236,17 @@ private class State {
 
         subnetZones["subnet-0a1b2c3d"] = "us-east-1a"
         subnetZones["subnet-0e4f5a6b"] = "us-east-1b"
-        subnetGroups += rec(
-            "DBSubnetGroupName" to DEFAULT_SUBNET_GROUP, "DBSubnetGroupDescription" to "Default subnet group", "VpcId" to "vpc-0c1d2e3f",
-            "SubnetGroupStatus" to "Complete", "Subnets" to subnets(listOf("subnet-0a1b2c3d", "subnet-0e4f5a6b")),
-            "DBSubnetGroupArn" to arn("subgrp", DEFAULT_SUBNET_GROUP),
-        )
+        subnetZones["subnet-1a2b3c4d"] = "us-east-1a"
+        subnetZones["subnet-5e6f7a8b"] = "us-east-1c"
+        listOf(
+            DEFAULT_SUBNET_GROUP to listOf("subnet-0a1b2c3d", "subnet-0e4f5a6b"),
+            "standin-private" to listOf("subnet-1a2b3c4d", "subnet-5e6f7a8b"),
+        ).forEach { (name, ids) ->
+            subnetGroups += rec(
+                "DBSubnetGroupName" to name, "DBSubnetGroupDescription" to "Subnet group $name", "VpcId" to "vpc-0c1d2e3f",
+                "SubnetGroupStatus" to "Complete", "Subnets" to subnets(ids), "DBSubnetGroupArn" to arn("subgrp", name),
+            )
+        }
 
         val versions = listOf("1.2.1.0" to "neptune1.2", "1.3.2.1" to "neptune1.3", DEFAULT_VERSION to "neptune1.3")
         versions.forEachIndexed { n, (version, family) ->
@@ -285,6 +293,9 @@ private class State {
             "Action" to "system-update", "Description" to "Apply the latest engine patch", "AutoAppliedAfterDate" to later, "CurrentApplyDate" to later,
         )
         pendingActions += rec("ResourceIdentifier" to c["DBClusterArn"], "PendingMaintenanceActionDetails" to items("PendingMaintenanceAction", listOf(action)))
+        pendingActions += rec("ResourceIdentifier" to snapshot["DBClusterSnapshotArn"], "PendingMaintenanceActionDetails" to items(
+            "PendingMaintenanceAction", listOf(rec("Action" to "db-upgrade", "Description" to "Upgrade to the latest engine version")),
+        ))
     }
 
     fun answer(p: Req, requestId: String): String {
