@@ -4,6 +4,8 @@ package aws.smithy.kotlin.runtime.serde.xml
 
 import aws.smithy.kotlin.runtime.serde.DeserializationException
 import org.w3c.dom.Element
+import org.xml.sax.SAXParseException
+import org.xml.sax.helpers.DefaultHandler
 import javax.xml.parsers.DocumentBuilderFactory
 
 /**
@@ -50,8 +52,12 @@ public fun XmlTagReader.tryData(): Result<String> = runCatching { text() }
  */
 public fun xmlTagReader(payload: ByteArray): XmlTagReader {
     val document = try {
-        DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }
-            .newDocumentBuilder().parse(payload.inputStream())
+        val builder = DocumentBuilderFactory.newInstance().apply { isNamespaceAware = true }.newDocumentBuilder()
+        // Without a handler of its own, the parser prints each fatal error to stderr before throwing it.
+        builder.setErrorHandler(object : DefaultHandler() {
+            override fun fatalError(e: SAXParseException) = throw e
+        })
+        builder.parse(payload.inputStream())
     } catch (ex: Exception) {
         throw DeserializationException("unable to parse XML: ${ex.message}", ex)
     }

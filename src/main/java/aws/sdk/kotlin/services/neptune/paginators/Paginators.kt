@@ -27,17 +27,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 /**
- * Pages through DescribeDBClusterParameters: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Sends a request for each page, starting from [initialMarker], and each next one with the marker
+ * that the last response gave, until a response comes back without one.
  */
-public fun NeptuneClient.describeDbClusterParametersPaginated(initialRequest: DescribeDbClusterParametersRequest = DescribeDbClusterParametersRequest {}): Flow<DescribeDbClusterParametersResponse> = flow {
-    var cursor: String? = initialRequest.marker
+private fun <T> paginate(initialMarker: String?, page: suspend (String?) -> T, nextMarker: (T) -> String?): Flow<T> = flow {
+    var cursor = initialMarker
     do {
-        val result = describeDbClusterParameters(initialRequest.copy { marker = cursor })
+        val result = page(cursor)
         emit(result)
-        cursor = result.marker
+        cursor = nextMarker(result)
     } while (!cursor.isNullOrEmpty())
 }
+
+/**
+ * Pages through DescribeDBClusterParameters, starting from [initialRequest].
+ */
+public fun NeptuneClient.describeDbClusterParametersPaginated(initialRequest: DescribeDbClusterParametersRequest = DescribeDbClusterParametersRequest {}): Flow<DescribeDbClusterParametersResponse> =
+    paginate(initialRequest.marker, { describeDbClusterParameters(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The parameters of each page, in page order.
@@ -48,17 +54,10 @@ public fun Flow<DescribeDbClusterParametersResponse>.parameters(): Flow<Paramete
 }
 
 /**
- * Pages through DescribeDBEngineVersions: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeDBEngineVersions, starting from [initialRequest].
  */
-public fun NeptuneClient.describeDbEngineVersionsPaginated(initialRequest: DescribeDbEngineVersionsRequest = DescribeDbEngineVersionsRequest {}): Flow<DescribeDbEngineVersionsResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeDbEngineVersions(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeDbEngineVersionsPaginated(initialRequest: DescribeDbEngineVersionsRequest = DescribeDbEngineVersionsRequest {}): Flow<DescribeDbEngineVersionsResponse> =
+    paginate(initialRequest.marker, { describeDbEngineVersions(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The dbEngineVersions of each page, in page order.
@@ -69,17 +68,10 @@ public fun Flow<DescribeDbEngineVersionsResponse>.dbEngineVersions(): Flow<DbEng
 }
 
 /**
- * Pages through DescribeDBInstances: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeDBInstances, starting from [initialRequest].
  */
-public fun NeptuneClient.describeDbInstancesPaginated(initialRequest: DescribeDbInstancesRequest = DescribeDbInstancesRequest {}): Flow<DescribeDbInstancesResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeDbInstances(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeDbInstancesPaginated(initialRequest: DescribeDbInstancesRequest = DescribeDbInstancesRequest {}): Flow<DescribeDbInstancesResponse> =
+    paginate(initialRequest.marker, { describeDbInstances(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The dbInstances of each page, in page order.
@@ -90,17 +82,10 @@ public fun Flow<DescribeDbInstancesResponse>.dbInstances(): Flow<DbInstance> = f
 }
 
 /**
- * Pages through DescribeDBParameterGroups: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeDBParameterGroups, starting from [initialRequest].
  */
-public fun NeptuneClient.describeDbParameterGroupsPaginated(initialRequest: DescribeDbParameterGroupsRequest = DescribeDbParameterGroupsRequest {}): Flow<DescribeDbParameterGroupsResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeDbParameterGroups(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeDbParameterGroupsPaginated(initialRequest: DescribeDbParameterGroupsRequest = DescribeDbParameterGroupsRequest {}): Flow<DescribeDbParameterGroupsResponse> =
+    paginate(initialRequest.marker, { describeDbParameterGroups(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The dbParameterGroups of each page, in page order.
@@ -111,17 +96,10 @@ public fun Flow<DescribeDbParameterGroupsResponse>.dbParameterGroups(): Flow<DbP
 }
 
 /**
- * Pages through DescribeDBParameters: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeDBParameters, starting from [initialRequest].
  */
-public fun NeptuneClient.describeDbParametersPaginated(initialRequest: DescribeDbParametersRequest = DescribeDbParametersRequest {}): Flow<DescribeDbParametersResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeDbParameters(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeDbParametersPaginated(initialRequest: DescribeDbParametersRequest = DescribeDbParametersRequest {}): Flow<DescribeDbParametersResponse> =
+    paginate(initialRequest.marker, { describeDbParameters(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The parameters of each page, in page order.
@@ -132,17 +110,10 @@ public fun Flow<DescribeDbParametersResponse>.parameters(): Flow<Parameter> = fl
 }
 
 /**
- * Pages through DescribeDBSubnetGroups: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeDBSubnetGroups, starting from [initialRequest].
  */
-public fun NeptuneClient.describeDbSubnetGroupsPaginated(initialRequest: DescribeDbSubnetGroupsRequest = DescribeDbSubnetGroupsRequest {}): Flow<DescribeDbSubnetGroupsResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeDbSubnetGroups(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeDbSubnetGroupsPaginated(initialRequest: DescribeDbSubnetGroupsRequest = DescribeDbSubnetGroupsRequest {}): Flow<DescribeDbSubnetGroupsResponse> =
+    paginate(initialRequest.marker, { describeDbSubnetGroups(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The dbSubnetGroups of each page, in page order.
@@ -153,17 +124,10 @@ public fun Flow<DescribeDbSubnetGroupsResponse>.dbSubnetGroups(): Flow<DbSubnetG
 }
 
 /**
- * Pages through DescribeEngineDefaultParameters: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribeEngineDefaultParameters, starting from [initialRequest].
  */
-public fun NeptuneClient.describeEngineDefaultParametersPaginated(initialRequest: DescribeEngineDefaultParametersRequest = DescribeEngineDefaultParametersRequest {}): Flow<DescribeEngineDefaultParametersResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describeEngineDefaultParameters(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.engineDefaults?.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describeEngineDefaultParametersPaginated(initialRequest: DescribeEngineDefaultParametersRequest = DescribeEngineDefaultParametersRequest {}): Flow<DescribeEngineDefaultParametersResponse> =
+    paginate(initialRequest.marker, { describeEngineDefaultParameters(initialRequest.copy { marker = it }) }, { it.engineDefaults?.marker })
 
 /**
  * The parameters of each page, in page order.
@@ -174,17 +138,10 @@ public fun Flow<DescribeEngineDefaultParametersResponse>.parameters(): Flow<Para
 }
 
 /**
- * Pages through DescribePendingMaintenanceActions: starts from [initialRequest] and sends each next request with the marker that
- * the last response gave, until a response comes back without one.
+ * Pages through DescribePendingMaintenanceActions, starting from [initialRequest].
  */
-public fun NeptuneClient.describePendingMaintenanceActionsPaginated(initialRequest: DescribePendingMaintenanceActionsRequest = DescribePendingMaintenanceActionsRequest {}): Flow<DescribePendingMaintenanceActionsResponse> = flow {
-    var cursor: String? = initialRequest.marker
-    do {
-        val result = describePendingMaintenanceActions(initialRequest.copy { marker = cursor })
-        emit(result)
-        cursor = result.marker
-    } while (!cursor.isNullOrEmpty())
-}
+public fun NeptuneClient.describePendingMaintenanceActionsPaginated(initialRequest: DescribePendingMaintenanceActionsRequest = DescribePendingMaintenanceActionsRequest {}): Flow<DescribePendingMaintenanceActionsResponse> =
+    paginate(initialRequest.marker, { describePendingMaintenanceActions(initialRequest.copy { marker = it }) }, { it.marker })
 
 /**
  * The pendingMaintenanceActions of each page, in page order.
