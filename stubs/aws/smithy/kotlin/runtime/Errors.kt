@@ -40,7 +40,6 @@ public class ServiceErrorMetadata {
     public val errorCode: String? get() = attributes[ErrorCode]
     public val errorMessage: String? get() = attributes[ErrorMessage]
     public val requestId: String? get() = attributes[RequestId]
-    public val errorType: ServiceException.ErrorType get() = attributes[ErrorType] ?: ServiceException.ErrorType.Unknown
 
     public companion object {
         public val ErrorCode: AttributeKey<String> = AttributeKey("ErrorCode")

@@ -27,8 +27,8 @@ public sealed class HttpBody {
     }
 }
 
-public class HttpStatusCode(public val value: Int, public val description: String) {
-    override fun toString(): String = "$value: $description"
+public class HttpStatusCode(public val value: Int) {
+    override fun toString(): String = value.toString()
 }
 
 /**
@@ -41,8 +41,6 @@ public fun HttpStatusCode.isSuccess(): Boolean = value in 200..299
  */
 public class Headers(values: Map<String, List<String>>) {
     private val values = java.util.TreeMap<String, List<String>>(String.CASE_INSENSITIVE_ORDER).apply { putAll(values) }
-
-    public operator fun get(name: String): String? = values[name]?.firstOrNull()
 
     public fun entries(): Set<Map.Entry<String, List<String>>> = values.entries
 }

@@ -12,12 +12,11 @@ public enum class TimestampFormat { ISO_8601 }
 /**
  * A point in time, to the nanosecond.
  */
-public class Instant private constructor(private val value: java.time.Instant) : Comparable<Instant> {
+public class Instant private constructor(private val value: java.time.Instant) {
     public fun format(fmt: TimestampFormat): String = when (fmt) {
         TimestampFormat.ISO_8601 -> DateTimeFormatter.ISO_INSTANT.format(value)
     }
 
-    override fun compareTo(other: Instant): Int = value.compareTo(other.value)
     override fun equals(other: Any?): Boolean = other is Instant && value == other.value
     override fun hashCode(): Int = value.hashCode()
     override fun toString(): String = format(TimestampFormat.ISO_8601)

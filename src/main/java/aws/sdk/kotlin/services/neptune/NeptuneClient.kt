@@ -370,7 +370,7 @@ public class NeptuneClient(public val config: Config) : Closeable {
         val answer = http.sendAsync(builder.build(), java.net.http.HttpResponse.BodyHandlers.ofByteArray()).await()
         val payload = answer.body().takeIf { it.isNotEmpty() }
         val response = HttpResponse(
-            HttpStatusCode(answer.statusCode(), ""),
+            HttpStatusCode(answer.statusCode()),
             Headers(answer.headers().map()),
             if (payload == null) HttpBody.Empty else HttpBody.fromBytes(payload),
         )

@@ -52,7 +52,7 @@ class ErrorsTest {
     private fun failures(payload: ByteArray?): Map<String?, NeptuneException> = all.associate { d ->
         val call = HttpCall(
             HttpRequest(HttpMethod.POST, "/", Headers(emptyMap()), HttpBody.Empty),
-            HttpResponse(HttpStatusCode(400, "Bad Request"), Headers(emptyMap()), HttpBody.Empty),
+            HttpResponse(HttpStatusCode(400), Headers(emptyMap()), HttpBody.Empty),
         )
         d::class.simpleName to assertThrows<NeptuneException> { d.deserialize(ExecutionContext(), call, payload) }
     }
