@@ -72,8 +72,8 @@ internal fun deserializeDbClusterDocument(deserializer: Deserializer): DbCluster
     // The when below matches on the indexes of the descriptors registered here. A descriptor must
     // be added with field() before its index is checked in that loop.
     val OBJ_DESCRIPTOR = SdkObjectDescriptor.build {
-        trait(XmlSerialName("DbCluster"))
-        // Elements are matched under this namespace as well as the DbCluster name.
+        trait(XmlSerialName("DBCluster"))
+        // Elements are matched under this namespace as well as the DBCluster name.
         trait(XmlNamespace("http://rds.amazonaws.com/doc/2014-10-31/"))
         field(ALLOCATEDSTORAGE_DESCRIPTOR)
         field(ASSOCIATEDROLES_DESCRIPTOR)
