@@ -50,7 +50,7 @@ public fun NeptuneClient.describeDbClusterParametersPaginated(initialRequest: De
  */
 @JvmName("describeDbClusterParametersResponseParameter")
 public fun Flow<DescribeDbClusterParametersResponse>.parameters(): Flow<Parameter> = flow {
-    this@parameters.collect(ParametersCollector1(this))
+    this@parameters.collect(DbClusterParametersCollector(this))
 }
 
 /**
@@ -106,7 +106,7 @@ public fun NeptuneClient.describeDbParametersPaginated(initialRequest: DescribeD
  */
 @JvmName("describeDbParametersResponseParameter")
 public fun Flow<DescribeDbParametersResponse>.parameters(): Flow<Parameter> = flow {
-    this@parameters.collect(ParametersCollector2(this))
+    this@parameters.collect(DbParametersCollector(this))
 }
 
 /**
@@ -134,7 +134,7 @@ public fun NeptuneClient.describeEngineDefaultParametersPaginated(initialRequest
  */
 @JvmName("describeEngineDefaultParametersResponseParameter")
 public fun Flow<DescribeEngineDefaultParametersResponse>.parameters(): Flow<Parameter> = flow {
-    this@parameters.collect(ParametersCollector3(this))
+    this@parameters.collect(EngineDefaultParametersCollector(this))
 }
 
 /**
@@ -148,5 +148,5 @@ public fun NeptuneClient.describePendingMaintenanceActionsPaginated(initialReque
  */
 @JvmName("describePendingMaintenanceActionsResponseResourcePendingMaintenanceActions")
 public fun Flow<DescribePendingMaintenanceActionsResponse>.pendingMaintenanceActions(): Flow<ResourcePendingMaintenanceActions> = flow {
-    this@pendingMaintenanceActions.collect(PendingMaintenanceActionsCollector1(this))
+    this@pendingMaintenanceActions.collect(PendingMaintenanceActionsCollector(this))
 }

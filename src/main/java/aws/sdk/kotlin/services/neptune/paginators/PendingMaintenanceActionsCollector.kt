@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DescribePendingMaintenanceActionsRe
 import aws.sdk.kotlin.services.neptune.model.ResourcePendingMaintenanceActions
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class PendingMaintenanceActionsCollector1<T> constructor(private val collector: FlowCollector<ResourcePendingMaintenanceActions>): FlowCollector<T> {
+internal class PendingMaintenanceActionsCollector<T> constructor(private val collector: FlowCollector<ResourcePendingMaintenanceActions>): FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Only DescribePendingMaintenanceActionsResponse values are valid; others throw

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DescribeEngineDefaultParametersResp
 import aws.sdk.kotlin.services.neptune.model.Parameter
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParametersCollector3<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
+internal class EngineDefaultParametersCollector<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Values must be DescribeEngineDefaultParametersResponse pages, else this cast throws

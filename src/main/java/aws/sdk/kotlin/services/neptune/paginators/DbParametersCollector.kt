@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DescribeDbParametersResponse
 import aws.sdk.kotlin.services.neptune.model.Parameter
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParametersCollector2<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
+internal class DbParametersCollector<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Every value must be a DescribeDbParametersResponse page; anything else throws

@@ -4,7 +4,7 @@ import aws.sdk.kotlin.services.neptune.model.DescribeDbClusterParametersResponse
 import aws.sdk.kotlin.services.neptune.model.Parameter
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParametersCollector1<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
+internal class DbClusterParametersCollector<T> constructor(private val collector: FlowCollector<Parameter>): FlowCollector<T> {
 
     override suspend fun emit(value: T) {
         // Every value must be a DescribeDbClusterParametersResponse page; anything else throws
