@@ -15,11 +15,11 @@ internal const val DB_INSTANCE_WAITER_DELAY_MILLIS: Long = 30_000
  * The statuses that end the wait for an available DB instance in failure, each with its acceptor.
  */
 private val dbInstanceAvailableFailures: List<Pair<String, (DescribeDbInstancesResponse) -> Boolean>> = listOf(
-    "deleted" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosure2,
-    "deleting" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosure3,
-    "failed" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosure4,
-    "incompatible-restore" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosure5,
-    "incompatible-parameters" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosure6,
+    "deleted" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleted,
+    "deleting" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleting,
+    "failed" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosureFailed,
+    "incompatible-restore" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosureIncompatibleRestore,
+    "incompatible-parameters" to WaitersWaitUntilDBInstanceAvailableAcceptorsClosureIncompatibleParameters,
 )
 
 /**

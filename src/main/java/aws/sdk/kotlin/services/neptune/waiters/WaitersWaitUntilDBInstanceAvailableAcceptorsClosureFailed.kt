@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.neptune.waiters
 import aws.sdk.kotlin.services.neptune.model.DescribeDbInstancesResponse
 
 // Waiter acceptor to match when the value of DescribeDBInstancesResponse.DBInstances[*].DBInstanceStatus satisfies ANY the path specification
-internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosure3 : (DescribeDbInstancesResponse) -> Boolean {
+internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureFailed : (DescribeDbInstancesResponse) -> Boolean {
     override fun invoke(it: DescribeDbInstancesResponse): Boolean {
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
-        // An exact, case-sensitive string comparison: only "deleting" matches, and an empty or
-        // missing status list returns false.
-        return projection.any { it.toString() == "deleting" }
+        // Matches when at least one reported instance status equals "failed"; instances whose
+        // status is null are ignored entirely.
+        return projection.any { it.toString() == "failed" }
     }
 }

@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.neptune.waiters
 import aws.sdk.kotlin.services.neptune.model.DescribeDbInstancesResponse
 
 // Waiter acceptor to match when the value of DescribeDBInstancesResponse.DBInstances[*].DBInstanceStatus satisfies ANY the path specification
-internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosure6 : (DescribeDbInstancesResponse) -> Boolean {
+internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleting : (DescribeDbInstancesResponse) -> Boolean {
     override fun invoke(it: DescribeDbInstancesResponse): Boolean {
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
-        // Any single instance reporting "incompatible-parameters" matches, even if others are
-        // available; no statuses at all never match.
-        return projection.any { it.toString() == "incompatible-parameters" }
+        // An exact, case-sensitive string comparison: only "deleting" matches, and an empty or
+        // missing status list returns false.
+        return projection.any { it.toString() == "deleting" }
     }
 }

@@ -3,11 +3,11 @@ package aws.sdk.kotlin.services.neptune.waiters
 import aws.sdk.kotlin.services.neptune.model.DescribeDbInstancesResponse
 
 // Waiter acceptor to match when the value of DescribeDBInstancesResponse.DBInstances[*].DBInstanceStatus satisfies ANY the path specification
-internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosure4 : (DescribeDbInstancesResponse) -> Boolean {
+internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleted : (DescribeDbInstancesResponse) -> Boolean {
     override fun invoke(it: DescribeDbInstancesResponse): Boolean {
+        // A null list or missing statuses give an empty projection, which never matches, so one
+        // deleted instance is enough.
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
-        // Matches when at least one reported instance status equals "failed"; instances whose
-        // status is null are ignored entirely.
-        return projection.any { it.toString() == "failed" }
+        return projection.any { it.toString() == "deleted" }
     }
 }
