@@ -20,8 +20,8 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
 ): Nothing {
     // The response is rebuilt around the already-read payload so error metadata and the modeled
     // deserializers see the same bytes.
-    val raw = call.response.withPayload(payload)
-    val formattedCall = call.copy(response = raw)
+    val wrappedResponse = call.response.withPayload(payload)
+    val wrappedCall = call.copy(response = wrappedResponse)
     val errorDetails = try {
         // A null payload is routed into the catch below, so an empty error body becomes a generic
         // NeptuneException rather than a null dereference.
@@ -31,7 +31,7 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
         // Any parse failure keeps the original exception as the cause; no error details exist yet,
         // hence null metadata.
         val unknownExc = NeptuneException("Failed to parse response as 'awsQuery' error", err)
-        setAseErrorMetadata(unknownExc, formattedCall.response, null)
+        setAseErrorMetadata(unknownExc, wrappedCall.response, null)
         throw unknownExc
     }
 
@@ -40,25 +40,25 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
     when (errorDetails.code) {
         "DBClusterSnapshotNotFoundFault" -> {
             val deserializer = DbClusterSnapshotNotFoundFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            setAseErrorMetadata(modeledExc, raw, errorDetails)
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }
         "InvalidDBClusterSnapshotStateFault" -> {
             val deserializer = InvalidDbClusterSnapshotStateFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            setAseErrorMetadata(modeledExc, raw, errorDetails)
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }
         "SharedSnapshotQuotaExceeded" -> {
             val deserializer = SharedSnapshotQuotaExceededFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, formattedCall, payload) as NeptuneException
-            setAseErrorMetadata(modeledExc, raw, errorDetails)
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }
         else -> {
             val exc = NeptuneException(errorDetails.message)
-            setAseErrorMetadata(exc, raw, errorDetails)
+            setAseErrorMetadata(exc, wrappedResponse, errorDetails)
             throw exc
         }
     }
@@ -69,10 +69,10 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
  * operation.
  */
 internal fun deserializeModifyDBClusterSnapshotAttributeOperationBody(builder: ModifyDbClusterSnapshotAttributeResponse.Builder, payload: ByteArray) {
-    val stack = xmlTagReader(payload).unwrapAwsQueryResponse("ModifyDBClusterSnapshotAttribute")
+    val unwrapped = xmlTagReader(payload).unwrapAwsQueryResponse("ModifyDBClusterSnapshotAttribute")
     loop@ while (true) {
         // A null tag means the wrapper is exhausted.
-        val curr = stack.nextTag() ?: break@loop
+        val curr = unwrapped.nextTag() ?: break@loop
         when (curr.tagName) {
             "DBClusterSnapshotAttributesResult" -> {
                 builder.dbClusterSnapshotAttributesResult = deserializeDbClusterSnapshotAttributesResultDocument(curr)

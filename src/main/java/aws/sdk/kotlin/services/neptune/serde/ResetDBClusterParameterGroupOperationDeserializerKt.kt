@@ -53,9 +53,9 @@ internal fun deserializeResetDBClusterParameterGroupOperationBody(
     val reader = xmlTagReader(payload)
     // Only children of the result element for this action are visited, and unknown tags are
     // skipped.
-    val earlyBreak = reader.unwrapAwsQueryResponse("ResetDBClusterParameterGroup")
+    val unwrapped = reader.unwrapAwsQueryResponse("ResetDBClusterParameterGroup")
     while (true) {
-        val curr = earlyBreak.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when {
             curr.tagName == "DBClusterParameterGroupName" -> builder.dbClusterParameterGroupName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.neptune#String`)" }
         }

@@ -51,9 +51,9 @@ internal fun deserializeResetDBParameterGroupOperationBody(
 ) {
     val reader = xmlTagReader(payload)
     // Tags outside this action's result element are never visited.
-    val earlyBreak = reader.unwrapAwsQueryResponse("ResetDBParameterGroup")
+    val unwrapped = reader.unwrapAwsQueryResponse("ResetDBParameterGroup")
     while (true) {
-        val curr = earlyBreak.nextTag() ?: break
+        val curr = unwrapped.nextTag() ?: break
         when {
             curr.tagName == "DBParameterGroupName" -> builder.dbParameterGroupName = curr.tryData().getOrDeserializeErr { "expected (string: `com.amazonaws.neptune#String`)" }
         }
