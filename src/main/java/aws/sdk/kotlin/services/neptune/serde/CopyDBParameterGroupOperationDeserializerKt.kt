@@ -36,19 +36,19 @@ internal fun throwCopyDbParameterGroupError(context: ExecutionContext, call: Htt
     when (errorDetails.code) {
         "DBParameterGroupNotFound" -> {
             val deserializer = DbParameterGroupNotFoundFaultDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val e = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DBParameterGroupAlreadyExists" -> {
             val deserializer = DbParameterGroupAlreadyExistsFaultDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val e = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }
         "DBParameterGroupQuotaExceeded" -> {
             val deserializer = DbParameterGroupQuotaExceededFaultDeserializer()
-            val e = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val e = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(e, wrappedResponse, errorDetails)
             throw e
         }

@@ -21,8 +21,7 @@ internal fun throwDescribeDbInstancesError(context: ExecutionContext, call: Http
     val errorDetails = try {
         // A null payload is routed into the catch below as a parse failure, not treated as an
         // empty error.
-        val parsed = if (payload != null) parseRestXmlErrorResponse(payload) else error("unable to parse error from empty response")
-        parsed
+        if (payload != null) parseRestXmlErrorResponse(payload) else error("unable to parse error from empty response")
     } catch (e: Exception) {
         // No error code is known on this path, so only response metadata is attached, without
         // parsed details.
@@ -34,7 +33,7 @@ internal fun throwDescribeDbInstancesError(context: ExecutionContext, call: Http
     // Only "DBInstanceNotFound" maps to a specific fault. Any other code, including unrecognised
     // ones, becomes a generic NeptuneException carrying the parsed message.
     val ex = when (errorDetails.code) {
-        "DBInstanceNotFound" -> DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as NeptuneException
+        "DBInstanceNotFound" -> DbInstanceNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> NeptuneException(errorDetails.message)
     }
 

@@ -18,8 +18,7 @@ internal fun throwDescribeDbParameterGroupsError(context: ExecutionContext, call
     val errorDetails = try {
         // When the payload is missing, error() throws so the catch reports it as an unparseable
         // response.
-        val parsed = if (payload != null) parseRestXmlErrorResponse(payload) else error("unable to parse error from empty response")
-        parsed
+        if (payload != null) parseRestXmlErrorResponse(payload) else error("unable to parse error from empty response")
     } catch (e: Exception) {
         val ex = NeptuneException("Failed to parse response as 'awsQuery' error", e)
         setAseErrorMetadata(ex, wrappedCall.response, null)
@@ -29,7 +28,7 @@ internal fun throwDescribeDbParameterGroupsError(context: ExecutionContext, call
     // Only "DBParameterGroupNotFound" gets its own fault type. Every other code falls back to a
     // generic NeptuneException built from the parsed message.
     val ex = when (errorDetails.code) {
-        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload) as NeptuneException
+        "DBParameterGroupNotFound" -> DbParameterGroupNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
         else -> NeptuneException(errorDetails.message)
     }
 

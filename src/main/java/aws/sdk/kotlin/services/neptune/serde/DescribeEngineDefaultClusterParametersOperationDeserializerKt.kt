@@ -26,9 +26,6 @@ internal fun throwDescribeEngineDefaultClusterParametersError(context: Execution
             setAseErrorMetadata(this, wrappedCall.response, null)
         }
     }
-    // errorCode is read but never used to choose a modeled exception; every error becomes a plain
-    // NeptuneException.
-    val errorCode = errorDetails.code
     throw NeptuneException(errorDetails.message).apply {
         setAseErrorMetadata(this, wrappedResponse, errorDetails)
     }

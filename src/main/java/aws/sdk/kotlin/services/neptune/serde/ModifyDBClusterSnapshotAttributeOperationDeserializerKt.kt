@@ -40,19 +40,19 @@ internal fun throwModifyDbClusterSnapshotAttributeError(
     when (errorDetails.code) {
         "DBClusterSnapshotNotFoundFault" -> {
             val deserializer = DbClusterSnapshotNotFoundFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }
         "InvalidDBClusterSnapshotStateFault" -> {
             val deserializer = InvalidDbClusterSnapshotStateFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }
         "SharedSnapshotQuotaExceeded" -> {
             val deserializer = SharedSnapshotQuotaExceededFaultDeserializer()
-            val modeledExc = deserializer.deserialize(context, wrappedCall, payload) as NeptuneException
+            val modeledExc = deserializer.deserialize(context, wrappedCall, payload)
             setAseErrorMetadata(modeledExc, wrappedResponse, errorDetails)
             throw modeledExc
         }

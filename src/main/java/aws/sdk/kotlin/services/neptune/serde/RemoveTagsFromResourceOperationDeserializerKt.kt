@@ -36,7 +36,7 @@ internal fun throwRemoveTagsFromResourceError(context: ExecutionContext, call: H
         "DBClusterNotFoundFault" -> DbClusterNotFoundFaultDeserializer().deserialize(context, wrappedCall, payload)
 
         else -> NeptuneException(errorDetails.message)
-    } as NeptuneException
+    }
 
     setAseErrorMetadata(exception, wrappedResponse, errorDetails)
     throw exception

@@ -11,8 +11,6 @@ class SubnetAlreadyInUseDeserializer : HttpDeserializer.NonStreaming<SubnetAlrea
      * correctErrors supplies.
      */
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SubnetAlreadyInUse {
-        // The response value is not read any further in this method.
-        val response = call.response
         val builder = SubnetAlreadyInUse.Builder()
 
         payload?.let {

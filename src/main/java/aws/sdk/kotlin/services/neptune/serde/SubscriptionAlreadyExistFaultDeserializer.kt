@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class SubscriptionAlreadyExistFaultDeserializer : HttpDeserializer.NonStreaming<SubscriptionAlreadyExistFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SubscriptionAlreadyExistFault {
-        val response = call.response
         val builder = SubscriptionAlreadyExistFault.Builder()
 
         // The error body is optional here, and when it is absent the fault carries no message.

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class SubscriptionCategoryNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<SubscriptionCategoryNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SubscriptionCategoryNotFoundFault {
-        val response = call.response
         val builder = SubscriptionCategoryNotFoundFault.Builder()
 
         // The parse helper is called only when there is a body, so a null payload yields a fault

@@ -7,7 +7,6 @@ import aws.smithy.kotlin.runtime.operation.ExecutionContext
 
 class SubscriptionNotFoundFaultDeserializer : HttpDeserializer.NonStreaming<SubscriptionNotFoundFault> {
     override fun deserialize(context: ExecutionContext, call: HttpCall, payload: ByteArray?): SubscriptionNotFoundFault {
-        val response = call.response
         val builder = SubscriptionNotFoundFault.Builder()
 
         // When there is no body, parsing is skipped and the fault keeps its default field values.
