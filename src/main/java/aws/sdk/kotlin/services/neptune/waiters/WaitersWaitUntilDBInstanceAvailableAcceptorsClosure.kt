@@ -14,7 +14,7 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosure : (DescribeD
         return if (projection.isEmpty()) {
             false
         } else {
-            projection.all { it.toString() == "available" }
+            projection.all { it == "available" }
         }
     }
 }

@@ -8,6 +8,6 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleted : (De
         // A null list or missing statuses give an empty projection, which never matches, so one
         // deleted instance is enough.
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
-        return projection.any { it.toString() == "deleted" }
+        return projection.any { it == "deleted" }
     }
 }

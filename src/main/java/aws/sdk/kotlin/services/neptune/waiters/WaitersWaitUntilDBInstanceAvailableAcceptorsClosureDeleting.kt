@@ -8,6 +8,6 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureDeleting : (D
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
         // An exact, case-sensitive string comparison: only "deleting" matches, and an empty or
         // missing status list returns false.
-        return projection.any { it.toString() == "deleting" }
+        return projection.any { it == "deleting" }
     }
 }

@@ -8,6 +8,6 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureFailed : (Des
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
         // Matches when at least one reported instance status equals "failed"; instances whose
         // status is null are ignored entirely.
-        return projection.any { it.toString() == "failed" }
+        return projection.any { it == "failed" }
     }
 }

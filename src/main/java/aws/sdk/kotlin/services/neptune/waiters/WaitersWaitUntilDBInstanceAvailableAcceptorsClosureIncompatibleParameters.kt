@@ -8,6 +8,6 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureIncompatibleP
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
         // Any single instance reporting "incompatible-parameters" matches, even if others are
         // available; no statuses at all never match.
-        return projection.any { it.toString() == "incompatible-parameters" }
+        return projection.any { it == "incompatible-parameters" }
     }
 }

@@ -8,6 +8,6 @@ internal object WaitersWaitUntilDBInstanceAvailableAcceptorsClosureIncompatibleR
         val projection = it.dbInstances.orEmpty().flatMap { listOfNotNull(it.dbInstanceStatus) }
         // Any single instance reporting "incompatible-restore" matches, even if others are
         // available; no statuses at all never match.
-        return projection.any { it.toString() == "incompatible-restore" }
+        return projection.any { it == "incompatible-restore" }
     }
 }

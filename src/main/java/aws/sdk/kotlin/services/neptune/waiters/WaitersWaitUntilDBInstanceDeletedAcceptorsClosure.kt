@@ -12,7 +12,7 @@ internal object WaitersWaitUntilDBInstanceDeletedAcceptorsClosure : (DescribeDbI
         return if (projection.isEmpty()) {
             false
         } else {
-            projection.all { it.toString() == "deleted" }
+            projection.all { it == "deleted" }
         }
     }
 }
